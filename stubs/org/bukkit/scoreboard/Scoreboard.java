@@ -1,0 +1,18 @@
+// Server stand-in.
+package org.bukkit.scoreboard;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Scoreboard {
+    private final Map<String, Team> teams = new HashMap<>();
+
+    public Team registerNewTeam(String name) {
+        teams.put(name, new Team());
+        return teams.get(name);
+    }
+
+    public Team getTeam(String name) {
+        return teams.get(name);
+    }
+}
