@@ -39,8 +39,7 @@ public class MainTest {
     @Test
     public void start() {
         run(alice, "start", "joinhunter", "start");
-        assertTrue(out.toString().contains("[click: /speedrunner joinrunner]"));
-        assertTrue(out.toString().contains("[click: /speedrunner joinhunter]"));
+        assertTrue(out.toString().contains("[click: /speedrunner joinrunner]") && out.toString().contains("[click: /speedrunner joinhunter]"));
         assertEquals(0, alice.getScoreboard().getTeam("runner").getSize());
         assertEquals(0, alice.getScoreboard().getTeam("hunter").getSize());
     }
@@ -56,8 +55,9 @@ public class MainTest {
 
     @Test
     public void joinHunter() {
+        Player bob = new Player("Bob");
         run(alice, "start", "joinhunter");
-        run(new Player("Bob"), "joinhunter");
-        assertEquals(2, alice.getScoreboard().getTeam("hunter").getSize());
+        run(bob, "joinhunter");
+        assertEquals(2, bob.getScoreboard().getTeam("hunter").getSize());
     }
 }
